@@ -48,14 +48,14 @@ public class SecPLFeatureUses {
 			if(locationSize== -1) {
 				locationSize= secPlFeature.getUses().size();
 			}else {
-				assert( ((locationSize>0) ? true:false) == ((secPlFeature.getUses().size()>0) ? true:false) );
+				assert( (locationSize>0) == (secPlFeature.getUses().size()>0) );
 			}
 			
 		}
 		
 		// This is derived from the first feature alone; an empty collection leaves -1, so used is
 		// false.
-		this.used= ( (locationSize>0) ? true:false);
+		this.used= (locationSize>0);
 		
 		this.features= features;
 	}
