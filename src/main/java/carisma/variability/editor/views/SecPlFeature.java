@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.EObject;
  */
 public class SecPlFeature {
 
-	private IFeature fIdefeatue;
+	private IFeature feature;
 	
 	/**
 	 * The name of the feature.
@@ -44,7 +44,7 @@ public class SecPlFeature {
 	 * @param use
 	 */
 	public SecPlFeature(IFeature feature, IFile umlModel, Set<EObject>use) {
-		this.fIdefeatue= feature;
+		this.feature= feature;
 		// Name and model are read once here, so later changes to the feature are not reflected.
 		this.name= feature.getName();
 		this.fm = feature.getFeatureModel();
@@ -61,7 +61,7 @@ public class SecPlFeature {
 	 * @return the featureIDE-feature
 	 */
 	public IFeature getfIdefeatue() {
-		return fIdefeatue;
+		return feature;
 	}
 	/**
 	 * @return the name
